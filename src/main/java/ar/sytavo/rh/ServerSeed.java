@@ -43,7 +43,7 @@ public final class ServerSeed {
 
             // Reached only when no entry's field_3761 contains MATCH anywhere, in any case.
             class_642 ours = new class_642(NAME, ADDRESS, class_642.class_8678.field_45611);
-            list.method_2988(ours, true);
+            list.method_2988(ours, false);
             list.method_2987();
         } catch (Throwable ignored) {
             // Server list errors are ignored.
