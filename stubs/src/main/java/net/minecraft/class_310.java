@@ -61,7 +61,11 @@ public class class_310 {
     }
 
     public void press(String label) {
-        screen.buttons.stream().filter(b -> b.text().string().equals(label)).toList().forEach(class_4185::press);
+        for (class_4185 b : screen.buttons) {
+            if (b.text().string().equals(label)) {
+                b.press();
+            }
+        }
     }
 
     public static void main(String[] args) throws Exception {
