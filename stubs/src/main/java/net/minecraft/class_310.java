@@ -36,7 +36,7 @@ public class class_310 {
         if (opened != null) {
             opened.field_22789 = 480;
             opened.field_22790 = 400;
-            ScreenEvents.AFTER_INIT.forEach(l -> l.afterInit(this, opened, 480, 400));
+            ScreenEvents.AFTER_INIT.forEach(l -> l.afterInit(this, opened, opened.field_22789, opened.field_22790));
         }
     }
 
