@@ -49,13 +49,13 @@ public final class HelperButtons {
         // BAG at the top; HOME lines up with the bottom edge of the panel.
         for (int i = 0; i < LABELS.length; i++) {
             // Final copy of i for the lambda, because the loop variable is not effectively final.
-            final int INDEX = i;
+            final int index = i;
             // Stacks upward from the panel bottom with a 2px gap. With panelBottom 283: HOME y =
             // 263, SELL 241, SHOP 219, BAG 197.
-            int y = panelBottom - BUTTON_HEIGHT - (LABELS.length - 1 - INDEX) * STEP;
+            int y = panelBottom - BUTTON_HEIGHT - (LABELS.length - 1 - index) * STEP;
             class_4185 button = class_4185.method_46430(
-                    class_2561.method_43470(LABELS[INDEX]),
-                    pressed -> run(COMMANDS[INDEX]))
+                    class_2561.method_43470(LABELS[index]),
+                    pressed -> run(COMMANDS[index]))
                     .method_46434(buttonX, y, BUTTON_WIDTH, BUTTON_HEIGHT)
                     .method_46431();
             Screens.getButtons(screen).add(button);
